@@ -10,7 +10,7 @@ import lombok.Data;
 public class MqScoreEvent {
     private ScoreFlowEnum type;
 
-    private MqPaySuccessEvent mqPaySuccessEvent;
+    private MqPayOrderEvent mqPaySuccessEvent;
 
     private MqRefundEvent mqRefundEvent;
 

@@ -254,7 +254,7 @@ public class CJDateUtils {
 			String timeStr= format.format(timeToLong);
 			timeDate = format.parse(timeStr);
 		} catch (Exception e) {
-			ExceptionEnum.BASE_CONVERT.getError("时间转换异常");
+			throw ExceptionEnum.BASE_CONVERT.getError("时间转换异常");
 		}
  	   return timeDate;
     }    

@@ -34,4 +34,14 @@ public class WxConfigProperties {
    */
   private String callBackPath = "/api/wx/oauth/oauth-callback?merchantId=";
 
+  /**
+   * 公众号appid
+   */
+  private String ajyMpAppId = "YOUR_AJY_MP_APPID";
+
+  /**
+   * 公众号秘钥
+   */
+  private String ajyMpAppSecret = "YOUR_AJY_MP_APP_SECRET";
+
 }
