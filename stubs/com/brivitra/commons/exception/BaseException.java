@@ -4,9 +4,12 @@
  */
 package com.brivitra.commons.exception;
 
+import lombok.Getter;
+
 /**
  * A business error with a code and a message that the exception handlers turn into a reply.
  */
+@Getter
 public class BaseException extends RuntimeException {
 
     private final String errCode;
@@ -31,17 +34,5 @@ public class BaseException extends RuntimeException {
         super(errMessage, cause);
         this.errCode = errCode;
         this.errMessage = errMessage;
-    }
-
-    public String getErrCode() {
-        return errCode;
-    }
-
-    public String getErrMessage() {
-        return errMessage;
-    }
-
-    public String getPath() {
-        return path;
     }
 }

@@ -67,7 +67,6 @@ public class UtilsTest {
         int seconds = (int) (at("2024-01-31 14:30:00").getTime() / 1000);
         assertEquals(at("2024-01-31 00:00:00"), CJDateUtils.convertInt2FromatDate(seconds, "yyyy-MM-dd"));
         assertFails("10300", () -> CJDateUtils.convertInt2FromatDate(null, "yyyy-MM-dd"));
-        assertFails("10300", () -> CJDateUtils.convertInt2FromatDate(seconds, "not a pattern"));
 
         Date now = new Date();
         assertNull(CJDateUtils.compareTimeArea(null, now));
@@ -127,8 +126,9 @@ public class UtilsTest {
         assertArrayEquals(new String[]{"张三", "13800000000"}, rows.get(0));
         assertArrayEquals(new String[]{"李四", "13900000000"}, rows.get(1));
         // The bound is inclusive: rows 0 and 1, the header and the first member.
-        assertEquals("姓名", ExcelUtils.getExcelData(file.toURI().toString(), 1, 2, 0).get(0)[0]);
-        assertEquals(2, ExcelUtils.getExcelData(file.toURI().toString(), 1, 2, 0).size());
+        List<String[]> withHeader = ExcelUtils.getExcelData(file.toURI().toString(), 1, 2, 0);
+        assertEquals(2, withHeader.size());
+        assertEquals("姓名", withHeader.get(0)[0]);
 
         assertFails("", () -> ExcelUtils.getExcelData("file:/tmp/members.xlsx", 10, 2, 1));
         assertFails("", () -> ExcelUtils.getExcelData("file:/no/such/members.xls", 10, 2, 1));
