@@ -23,7 +23,7 @@ public enum DiscountRuleEnum {
     /**
      * Returns null when no rule carries the given code.
      */
-    public DiscountRuleEnum of(byte value) {
+    public static DiscountRuleEnum of(byte value) {
         for (DiscountRuleEnum ruleEnum : values()) {
             if (ruleEnum.value.equals(value)) {
                 return ruleEnum;

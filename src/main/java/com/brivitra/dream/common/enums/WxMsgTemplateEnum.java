@@ -16,7 +16,7 @@ public enum WxMsgTemplateEnum {
     REFUND_OTHER(       MbrWxMsgEnum.REFUND_OTHER        , "OPENTM411436786" ,"您有新的退款已到账。\n"           ,  "\n感谢使用！如有疑问，可以随时联系商家。"),
     REGISTORY(          MbrWxMsgEnum.REGISTORY           , "OPENTM205704098" ,"恭喜，您已成为{merchantName}会员。\n" , "\n感谢您的到来！"),
     SCORE_EXCHANGE(     MbrWxMsgEnum.SCORE_EXCHANGE      , "OPENTM201014137" ,"恭喜，您积分兑换成功。\n"         ,  "\n感谢使用！如有疑问，可以随时联系商家。"),
-    LEVEL_UP(           MbrWxMsgEnum.LEVEL_UP            , "OPENTM202863505" ,"恭喜，您积分兑换成功。\n"         ,  "\n感谢使用！如有疑问，可以随时联系商家。"),
+    LEVEL_UP(           MbrWxMsgEnum.LEVEL_UP            , "OPENTM202863505" ,"恭喜，您的会员等级已提升。\n"     ,  "\n感谢使用！如有疑问，可以随时联系商家。"),
     ;
     public final MbrWxMsgEnum mbrMsgType;
     public final String templateNO;

@@ -3,6 +3,7 @@ package com.brivitra.dream.common.security;
 import io.jsonwebtoken.Claims;
 import io.jsonwebtoken.Jws;
 import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.SignatureAlgorithm;
 import io.jsonwebtoken.security.Keys;
 
 import java.nio.charset.Charset;
@@ -20,11 +21,11 @@ import org.springframework.util.Assert;
  */
 public class Jwt {
     private static final Charset DEFAULT_CHARSET = StandardCharsets.UTF_8;
-    private static final String DEFAULT_SIGN_SLAT = "CHANGE_ME_JWT_SIGN_SECRET_PLACEHOLDER";
     /**
-     * Built at class load, so an invalid default string fails class initialization.
+     * A random key made at class load: no secret is kept in the source, so tokens of the
+     * no-argument constructor verify only in this process. Services that share tokens pass a salt.
      */
-    private static final Key DEFAULT_SIGN_KEY = generateKey(DEFAULT_SIGN_SLAT);
+    private static final Key DEFAULT_SIGN_KEY = Keys.secretKeyFor(SignatureAlgorithm.HS256);
 
     private Key signKey;
 

@@ -7,6 +7,8 @@ import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 import org.springframework.web.util.CookieGenerator;
 
 /**
@@ -76,9 +78,10 @@ public class CookieUtils {
                     .filter(e -> Objects.equals(cookieName, e.getName()))
                     .findFirst()
                     .ifPresent(e -> {
-                        // This changes only the Cookie object taken from the request. Nothing is
-                        // sent to the client unless a cookie is added to the response.
+                        // The expired cookie goes to the response of the current request, so the
+                        // client drops it.
                         e.setMaxAge(0);
+                        addCookie(currentResponse(), cookieName, "", 0);
                         value[0] = e.getValue();
                     });
         }
@@ -97,8 +100,16 @@ public class CookieUtils {
             Stream.of(cookies)
                     .filter(e -> Objects.equals(cookieName, e.getName()))
                     .findFirst()
-                    .ifPresent(e -> e.setMaxAge(0));
+                    .ifPresent(e -> {
+                        e.setMaxAge(0);
+                        addCookie(currentResponse(), cookieName, "", 0);
+                    });
         }
+    }
+
+    /** The response of the request that the calling thread serves. */
+    private static HttpServletResponse currentResponse() {
+        return ((ServletRequestAttributes) RequestContextHolder.currentRequestAttributes()).getResponse();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.brivitra.dream.common.utils;
 import com.brivitra.commons.exception.BaseException;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +12,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.poi.hssf.usermodel.HSSFCell;
@@ -24,6 +22,7 @@ import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -129,13 +128,12 @@ public class ExcelUtils {
             return "";
         }
         String value;
-        // Any numeric cell whose format is not "General" is read as a date and returned as an
-        // epoch-millisecond string.
-        if (CellType.NUMERIC == cell.getCellTypeEnum() && !Objects.equals("General", cell.getCellStyle().getDataFormatString())) {
+        // A numeric cell with a date format is returned as an epoch-millisecond string.
+        if (CellType.NUMERIC == cell.getCellTypeEnum() && DateUtil.isCellDateFormatted(cell)) {
             // 日期类型 返回毫秒时间戳
             value = String.valueOf(cell.getDateCellValue().getTime());
         }else{
-            // This changes the cell's type in the workbook. A General numeric cell becomes its
+            // This changes the cell's type in the workbook. Any other numeric cell becomes its
             // text form.
             cell.setCellType(CellType.STRING);
             value = cell.getStringCellValue();
@@ -146,10 +144,11 @@ public class ExcelUtils {
 
     public static void genExcelFile(File storedFile, String[] headers, List<String[]> dataList) {
         Assert.notNull(storedFile, "storedFile不可为null");
-        try {
-            genExcelAndWrite(new FileOutputStream(storedFile), headers, dataList);
-        } catch (FileNotFoundException e) {
+        try (FileOutputStream out = new FileOutputStream(storedFile)) {
+            genExcelAndWrite(out, headers, dataList);
+        } catch (IOException e) {
             e.printStackTrace();
+            throw new BaseException("无法生成数据文件。");
         }
     }
 
@@ -187,6 +186,7 @@ public class ExcelUtils {
             workbook.write(out);
         } catch (IOException e) {
             e.printStackTrace();
+            throw new BaseException("无法生成数据文件。");
         }
     }
 

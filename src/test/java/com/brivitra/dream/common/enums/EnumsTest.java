@@ -99,6 +99,12 @@ public class EnumsTest {
     }
 
     @Test
+    public void wxTemplateOpeningTellsOfItsMessage() {
+        assertSame(WxMsgTemplateEnum.LEVEL_UP, WxMsgTemplateEnum.of(MbrWxMsgEnum.LEVEL_UP));
+        assertTrue(WxMsgTemplateEnum.LEVEL_UP.defaultFirst.contains("等级"));
+    }
+
+    @Test
     public void exceptionCodes() {
         Set<String> codes = new HashSet<>();
         for (ExceptionEnum e : ExceptionEnum.values()) {

@@ -2,6 +2,7 @@ package com.brivitra.dream.common.utils;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import com.brivitra.microservice.common.Result;
 import com.brivitra.microservice.common.ResultUtils;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,10 +29,16 @@ import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
+import org.apache.poi.hssf.usermodel.HSSFCell;
+import org.apache.poi.hssf.usermodel.HSSFCellStyle;
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
+import org.springframework.web.context.request.RequestContextHolder;
+import org.springframework.web.context.request.ServletRequestAttributes;
 
 public class UtilsTest {
 
@@ -121,6 +130,9 @@ public class UtilsTest {
         file.deleteOnExit();
         ExcelUtils.genExcelFile(file, new String[]{"姓名", "手机"}, Arrays.asList(
                 new String[]{" 张三 ", "13800000000"}, new String[]{"", ""}, new String[]{"李四", "13900000000"}));
+        for (File fd : new File("/proc/self/fd").listFiles()) {
+            assertNotEquals("the export file is left open", file.getCanonicalPath(), fd.getCanonicalPath());
+        }
         List<String[]> rows = ExcelUtils.getExcelData(file.toURI().toString(), 10, 2, 1);
         assertEquals(2, rows.size());
         assertArrayEquals(new String[]{"张三", "13800000000"}, rows.get(0));
@@ -132,10 +144,36 @@ public class UtilsTest {
 
         assertFails("", () -> ExcelUtils.getExcelData("file:/tmp/members.xlsx", 10, 2, 1));
         assertFails("", () -> ExcelUtils.getExcelData("file:/no/such/members.xls", 10, 2, 1));
+        assertFails("", () -> ExcelUtils.genExcelFile(new File("/no/such/members.xls"), new String[]{"姓名"}, Collections.emptyList()));
+        OutputStream full = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+        };
+        assertFails("", () -> ExcelUtils.genExcelAndWrite(full, new String[]{"姓名"}, Collections.emptyList()));
 
         XSSFWorkbook report = ExcelUtils.createExcel(new String[]{"1", "2", "3", "4", "5", "6", "7"}, 3);
         assertEquals("7", report.getSheetAt(0).getRow(2).getCell(0).getStringCellValue());
         assertEquals(3, report.getSheetAt(0).getRow(1).getPhysicalNumberOfCells());
+    }
+
+    @Test
+    public void excelNumbersReadAsDatesOnlyWithADateFormat() {
+        HSSFWorkbook book = new HSSFWorkbook();
+        HSSFRow row = book.createSheet().createRow(0);
+        HSSFCell amount = row.createCell(0);
+        amount.setCellValue(1234.5);
+        HSSFCellStyle money = book.createCellStyle();
+        money.setDataFormat(book.createDataFormat().getFormat("#,##0.00"));
+        amount.setCellStyle(money);
+        HSSFCell day = row.createCell(1);
+        day.setCellValue(at("2024-01-31 00:00:00"));
+        HSSFCellStyle date = book.createCellStyle();
+        date.setDataFormat(book.createDataFormat().getFormat("yyyy-mm-dd"));
+        day.setCellStyle(date);
+        assertEquals("1234.5", ExcelUtils.getCellStringValue(amount));
+        assertEquals(String.valueOf(at("2024-01-31 00:00:00").getTime()), ExcelUtils.getCellStringValue(day));
     }
 
     @Test
@@ -168,8 +206,17 @@ public class UtilsTest {
         assertEquals("", CookieUtils.getValue(request, CookieUtils.C_TOKEN_NAME));
         request.setCookies(new Cookie("c_mid_", "57"), new Cookie(CookieUtils.C_TOKEN_NAME, "jwt"));
         assertEquals("jwt", CookieUtils.getValue(request, CookieUtils.C_TOKEN_NAME));
-        assertEquals("57", CookieUtils.getAndDel(request, CookieUtils.C_MERCHANT_ID_NAME));
+        MockHttpServletResponse deleted = new MockHttpServletResponse();
+        RequestContextHolder.setRequestAttributes(new ServletRequestAttributes(request, deleted));
+        try {
+            assertEquals("57", CookieUtils.getAndDel(request, CookieUtils.C_MERCHANT_ID_NAME));
+            CookieUtils.delValue(request, CookieUtils.C_TOKEN_NAME);
+        } finally {
+            RequestContextHolder.resetRequestAttributes();
+        }
         assertEquals(0, request.getCookies()[0].getMaxAge());
+        assertEquals(0, deleted.getCookie(CookieUtils.C_MERCHANT_ID_NAME).getMaxAge());
+        assertEquals(0, deleted.getCookie(CookieUtils.C_TOKEN_NAME).getMaxAge());
 
         MockHttpServletResponse response = new MockHttpServletResponse();
         CookieUtils.addCookie(response, CookieUtils.B_TOKEN_NAME, "jwt", CookieUtils.DEFAULT_EXPIRE_SECONDS);
