@@ -56,7 +56,7 @@ public enum ActStatusEnum {
      * false.
      */
     public boolean changeBy(ActStatusEnum from) {
-        return biPredicate1.or(biPredicate2).or(biPredicate3).or(biPredicate4).test(from, this);
+        return createToNotStart.or(notStartToProcessing).or(processingToEnd).or(processingToForceEnd).test(from, this);
     }
 
     /**
@@ -72,16 +72,16 @@ public enum ActStatusEnum {
     /**
      * A null from means creation, which may only land in NOT_START.
      */
-    private static BiPredicate<ActStatusEnum,ActStatusEnum> biPredicate1 = (from,to) ->
+    private static BiPredicate<ActStatusEnum,ActStatusEnum> createToNotStart = (from,to) ->
             null == from ? NOT_START == to : false;
 
-    private static BiPredicate<ActStatusEnum,ActStatusEnum> biPredicate2 = (from,to) ->
+    private static BiPredicate<ActStatusEnum,ActStatusEnum> notStartToProcessing = (from,to) ->
             NOT_START == from ? PROCESSING == to : false;
 
-    private static BiPredicate<ActStatusEnum,ActStatusEnum> biPredicate3 = (from,to) ->
+    private static BiPredicate<ActStatusEnum,ActStatusEnum> processingToEnd = (from,to) ->
             PROCESSING == from ? END == to : false;
 
-    private static BiPredicate<ActStatusEnum,ActStatusEnum> biPredicate4 = (from,to) ->
+    private static BiPredicate<ActStatusEnum,ActStatusEnum> processingToForceEnd = (from,to) ->
             PROCESSING == from ? FORCE_END == to : false;
 
     /**

@@ -32,9 +32,9 @@ public enum CouponStatusEnum {
    * Returns null for bytes other than 1 and 2.
    */
   public static final CouponStatusEnum of(byte v) {
-    for (CouponStatusEnum value : values()) {
-      if (v == value.value) {
-        return value;
+    for (CouponStatusEnum status : values()) {
+      if (v == status.value) {
+        return status;
       }
     }
 

@@ -205,18 +205,18 @@ public class ExcelUtils {
         sheet.setDefaultColumnWidth(15);
         int rowNum = 0;
         XSSFRow row = sheet.createRow(rowNum);
-        int temp = 0;
+        int filledRows = 0;
         for(int i = 0; i < content.length; i++){
             // Cells wrap every lineNum items, so the column is i mod lineNum. With lineNum 3,
             // seven items fill rows 0..2 with 3, 3 and 1 cells.
-            XSSFCell cell = row.createCell(i - lineNum * temp);
+            XSSFCell cell = row.createCell(i - lineNum * filledRows);
             XSSFRichTextString text = new XSSFRichTextString(content[i]);
             cell.setCellValue(text);
             // 每满lineNum个单元格换到下一行
-            if(i+1 == lineNum * (temp + 1)){
+            if(i+1 == lineNum * (filledRows + 1)){
                 rowNum++;
                 row = sheet.createRow(rowNum);
-                temp++;
+                filledRows++;
             }
         }
         return workbook;

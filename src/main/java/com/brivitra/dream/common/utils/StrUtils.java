@@ -24,7 +24,7 @@ public class StrUtils {
   /**
    * Indexed by the number of masked characters, which decryptedText caps at 4.
    */
-  final static String[] XXX = new String[]{"", "*", "**", "***", "****"};
+  final static String[] MASKS = new String[]{"", "*", "**", "***", "****"};
 
   /**
    * 过滤emoji表情字符
@@ -132,7 +132,7 @@ public class StrUtils {
               .append("})(.+)(.{")
               .append(openEnd)
               .append("})");
-      return text.replaceFirst(regex.toString(), "$1" + XXX[unKnownTextLen] + "$3");
+      return text.replaceFirst(regex.toString(), "$1" + MASKS[unKnownTextLen] + "$3");
     }
     return "";
   }
