@@ -12,7 +12,6 @@ import javax.servlet.http.HttpServletResponse;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.validation.ObjectError;
 import org.springframework.web.bind.MethodArgumentNotValidException;
 
 /**
@@ -40,7 +39,7 @@ public class ApiServiceGrobalExHandler {
             MethodArgumentNotValidException ex = (MethodArgumentNotValidException)throwable;
             // Only the first validation error's message is used. Its code is empty, so the
             // response code falls back to "000000".
-            base = new BaseException("",((ObjectError) ex.getBindingResult().getAllErrors().get(0)).getDefaultMessage());
+            base = new BaseException("",ex.getBindingResult().getAllErrors().get(0).getDefaultMessage());
         }else if(throwable instanceof HystrixBadRequestException) {
             HystrixBadRequestException ex = (HystrixBadRequestException)throwable;
             // FeignErrorDecoder wraps 4xx BaseExceptions in HystrixBadRequestException, so the

@@ -28,12 +28,10 @@ public class HandlerLoginUserArgumentResolver implements HandlerMethodArgumentRe
 
     @Override
     public boolean supportsParameter(MethodParameter methodParameter) {
-        boolean result = false;
         // @Login is looked up on the method, not the parameter. Every parameter of a matching type
         // on such a method is resolved.
         Login loginAnnotation = methodParameter.getMethodAnnotation(Login.class);
-        result = (loginAnnotation != null) && methodParameter.getParameterType().isAssignableFrom(theClass);
-        return result;
+        return (loginAnnotation != null) && methodParameter.getParameterType().isAssignableFrom(theClass);
     }
 
     @Override

@@ -147,8 +147,7 @@ public class LoginInterceptor<T> implements HandlerInterceptor {
     }
 
     public Jws<Claims> checkJwtData(String token){
-        Jws<Claims> claimsJws = jwt.verifySign(token);
-        return claimsJws;
+        return jwt.verifySign(token);
     }
 
     /**

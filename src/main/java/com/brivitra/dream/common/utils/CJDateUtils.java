@@ -231,9 +231,7 @@ public class CJDateUtils {
      * @return String
      */
     public static String getFormatDateStr(Date date,String format) {
-        SimpleDateFormat dateFormat;
-        dateFormat = new SimpleDateFormat(format);
-        return dateFormat.format(date);
+        return new SimpleDateFormat(format).format(date);
     }
     
     
